@@ -1,0 +1,68 @@
+package com.elbenix.dallen6.sga;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.GameMode;
+import org.bukkit.Location;
+import org.bukkit.OfflinePlayer;
+import org.bukkit.entity.Player;
+
+public class Methods {
+    public static Main plugin;
+    public int joined;
+    public static boolean started = false;
+
+    public Methods(Main instance) {
+        plugin = instance;
+    }
+
+    public static void delete(File f) throws IOException {
+        if (f.isDirectory()) {
+            for (File c : f.listFiles()) {
+                Methods.delete(c);
+            }
+        }
+        if (!f.delete()) {
+            throw new FileNotFoundException("Failed to delete file: " + f);
+        }
+
+    }
+
+    public static void Regen(File wdir) {
+        {
+
+            for (OfflinePlayer p : Bukkit.getBannedPlayers()) {
+                p.setBanned(false);
+            }
+            wdir = Bukkit.getWorld("world").getWorldFolder();
+
+
+            try {
+                delete(wdir);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+
+    public static void startGame(Player p) {
+
+
+        for (Player players : Bukkit.getOnlinePlayers()) {
+            p.getServer().getWorld("world").setPVP(false);
+            players.sendMessage(ChatColor.RED + "Grace period ends in 20 seconds!");
+            Location loc1 = players.getWorld().getSpawnLocation().add(0, 30 , 0);
+            players.setGameMode(GameMode.SURVIVAL);
+            players.setHealth(20);
+            players.setFireTicks(0);
+            players.setFoodLevel(20);
+            players.teleport(loc1);
+            started = true;
+        }
+    }
+}
