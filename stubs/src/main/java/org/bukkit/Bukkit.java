@@ -1,0 +1,28 @@
+package org.bukkit;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.bukkit.entity.Player;
+
+/** Stand-in for the game server's API: the door to the running Server. */
+public class Bukkit {
+	public static Server server;
+
+	public static Server getServer() { return server; }
+
+	public static World getWorld(String name) { return server.getWorld(name); }
+
+	public static List<Player> getOnlinePlayers() { return new ArrayList<>(server.players); }
+
+	public static Set<OfflinePlayer> getBannedPlayers() { return new HashSet<>(server.banned); }
+
+	public static void shutdown() { server.shutdown(); }
+
+	public static void broadcastMessage(String message) {
+		Server.print("everyone is told: " + message);
+		for (Player p : server.players) p.messages.add(message);
+	}
+}

@@ -1,0 +1,16 @@
+package org.bukkit.command;
+
+/** Stand-in for the game server's command. */
+public class Command {
+	public String name;
+	public CommandExecutor executor;
+
+	public Command(String name, CommandExecutor executor) {
+		this.name = name;
+		this.executor = executor;
+	}
+
+	public String getName() { return name; }
+
+	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+}

@@ -1,0 +1,35 @@
+package org.bukkit.plugin.java;
+
+import java.io.File;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+
+/** Stand-in for the game server's plugin base; Server.load sets loading to the name in plugin.yml. */
+public class JavaPlugin implements CommandExecutor {
+	public static String loading;
+	public String name = loading;
+	public FileConfiguration config;
+
+	public void onEnable() {}
+
+	public void onDisable() {}
+
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) { return false; }
+
+	public Server getServer() { return Bukkit.getServer(); }
+
+	public Command getCommand(String name) { return getServer().commands.get(name); }
+
+	public FileConfiguration getConfig() {
+		if (config == null)
+			config = new FileConfiguration(getClass().getClassLoader().getResourceAsStream("config.yml"), new File("plugins/" + name, "config.yml"));
+		return config;
+	}
+
+	public void saveConfig() { getConfig().save(); }
+}
