@@ -7,7 +7,7 @@ import java.util.Set;
 
 import org.bukkit.entity.Player;
 
-/** Stand-in for the game server's API: the door to the running Server. */
+/** Stand-in: the server API's door to the running Server. */
 public class Bukkit {
 	public static Server server;
 

@@ -1,6 +1,6 @@
 package org.bukkit;
 
-/** Stand-in for the game server's chat colours, left out of the console's plain lines. */
+/** Stand-in: the server's chat colours, printed as nothing. */
 public enum ChatColor {
 	GOLD, DARK_PURPLE, RED, GREEN, AQUA;
 

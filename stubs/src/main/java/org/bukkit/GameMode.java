@@ -1,6 +1,6 @@
 package org.bukkit;
 
-/** Stand-in for the game server's game modes. */
+/** Stand-in: the server's game modes. */
 public enum GameMode {
 	SURVIVAL
 }

@@ -1,6 +1,6 @@
 package org.bukkit;
 
-/** Stand-in for the game server's location. */
+/** Stand-in: the server's location. */
 public class Location {
 	public double x, y, z;
 

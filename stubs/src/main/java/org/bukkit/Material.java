@@ -1,6 +1,6 @@
 package org.bukkit;
 
-/** Stand-in for the game server's materials. */
+/** Stand-in: the server's materials. */
 public enum Material {
 	EXP_BOTTLE, STONE_SWORD, BREAD
 }

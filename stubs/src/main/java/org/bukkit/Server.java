@@ -21,7 +21,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in for the game server, not the game: players, one world, the plugins; main is its console. */
+/** Stand-in for the game server, not the game; main is its console. */
 public class Server {
 	public List<Player> players = new CopyOnWriteArrayList<>();
 	public Set<OfflinePlayer> banned = new HashSet<>();
@@ -32,7 +32,10 @@ public class Server {
 	public BukkitScheduler scheduler = new BukkitScheduler();
 	public boolean stopped;
 
-	public Server() { Bukkit.server = this; }
+	public Server() {
+		Bukkit.server = this;
+		world.getWorldFolder();
+	}
 
 	public static void print(String line) { System.out.println(line); }
 
@@ -52,7 +55,6 @@ public class Server {
 		plugin.onEnable();
 	}
 
-	/** Each player joins 10 blocks east of the one before. */
 	public Player join(String name, String... permissions) {
 		Player p = new Player(name, Set.of(permissions), new Location(10 * players.size(), 64, 0));
 		players.add(p);
@@ -68,10 +70,12 @@ public class Server {
 			p.sendMessage("/" + words[0]);
 	}
 
-	/** The victim drops its inventory and 10 experience, unless a listener changes that. */
 	public PlayerDeathEvent kill(Player victim, Player killer) throws ReflectiveOperationException {
 		victim.killer = killer;
-		PlayerDeathEvent event = new PlayerDeathEvent(victim, new ArrayList<>(victim.inventory), 10);
+		PlayerDeathEvent event = new PlayerDeathEvent();
+		event.entity = victim;
+		event.drops = new ArrayList<>(victim.inventory);
+		event.droppedExp = 10;
 		pluginManager.callEvent(event);
 		print(victim.name + " drops " + event.drops + " and " + event.droppedExp + " experience");
 		return event;
@@ -89,7 +93,6 @@ public class Server {
 				.orElseThrow(() -> new IllegalArgumentException(name + " is not online"));
 	}
 
-	/** Loads the plugin jars named, then reads "join NAME PERMISSION...", "NAME /COMMAND ARGS..." and "kill VICTIM KILLER". */
 	public static void main(String[] jars) throws Exception {
 		Server server = new Server();
 		for (String jar : jars)

@@ -2,7 +2,7 @@ package org.bukkit;
 
 import java.io.File;
 
-/** Stand-in for the game server's world. Its folder exists while the server runs, which keeps writing it. */
+/** Stand-in: the server's world, whose folder it keeps while it runs. */
 public class World {
 	public File folder = new File("world");
 	public boolean pvp = true;

@@ -1,6 +1,6 @@
 package org.bukkit.command;
 
-/** Stand-in for the game server's command. */
+/** Stand-in: the server's command. */
 public class Command {
 	public String name;
 	public CommandExecutor executor;

@@ -1,6 +1,6 @@
 package org.bukkit.command;
 
-/** Stand-in for the game server's command sender. */
+/** Stand-in: the server's command sender. */
 public interface CommandSender {
 	void sendMessage(String message);
 }

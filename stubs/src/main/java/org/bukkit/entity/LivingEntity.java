@@ -1,5 +1,5 @@
 package org.bukkit.entity;
 
-/** Stand-in for the game server's living things. */
+/** Stand-in: the server's living things. */
 public interface LivingEntity {
 }

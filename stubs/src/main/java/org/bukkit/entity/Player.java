@@ -14,7 +14,7 @@ import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 
-/** Stand-in for the game server's player: keeps what is read back and prints what happens to it. */
+/** Stand-in: the server's player, printing what happens to it. */
 public class Player implements LivingEntity, OfflinePlayer, CommandSender {
 	public String name;
 	public Set<String> permissions;
@@ -59,6 +59,7 @@ public class Player implements LivingEntity, OfflinePlayer, CommandSender {
 
 	public void kickPlayer(String message) {
 		getServer().players.remove(this);
+		messages.add(message);
 		did("is kicked: " + message);
 	}
 

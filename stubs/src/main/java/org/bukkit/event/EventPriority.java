@@ -1,6 +1,6 @@
 package org.bukkit.event;
 
-/** Stand-in for the game server's handler priorities. */
+/** Stand-in: the server's handler priorities. */
 public enum EventPriority {
 	NORMAL, HIGHEST
 }

@@ -1,5 +1,5 @@
 package org.bukkit.event;
 
-/** Stand-in for the game server's marker of event listeners. */
+/** Stand-in: the server's marker of event listeners. */
 public interface Listener {
 }

@@ -2,7 +2,7 @@ package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
-/** Stand-in for the game server's item stack. */
+/** Stand-in: the server's item stack. */
 public class ItemStack {
 	public Material type;
 	public int amount;

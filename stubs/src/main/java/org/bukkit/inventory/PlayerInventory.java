@@ -6,7 +6,7 @@ import java.util.Collections;
 
 import org.bukkit.Server;
 
-/** Stand-in for the game server's player inventory. */
+/** Stand-in: the server's player inventory. */
 public class PlayerInventory extends ArrayList<ItemStack> {
 	public String owner;
 

@@ -5,7 +5,7 @@ import java.util.TimerTask;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** Stand-in for the game server's scheduler: a tick is 50 ms. */
+/** Stand-in: the server's scheduler: a tick is 50 ms. */
 public class BukkitScheduler {
 	public Timer timer = new Timer(true);
 

@@ -9,13 +9,13 @@ import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in for the game server's plugin config: flat keys in a YAML file, defaults from the jar's config.yml. */
+/** Stand-in: the server's plugin config, flat keys in YAML, defaults from the jar's config.yml. */
 public class FileConfiguration {
 	public Map<String, Object> values, defaults;
 	public File file;
 
-	public FileConfiguration(InputStream defaults, File file) {
-		this.file = file;
+	public FileConfiguration(InputStream defaults, String name) {
+		file = new File("plugins/" + name, "config.yml");
 		this.defaults = defaults == null ? Map.of() : new Yaml().load(defaults);
 		try {
 			values = new Yaml().load(file.exists() ? Files.readString(file.toPath()) : "{}");

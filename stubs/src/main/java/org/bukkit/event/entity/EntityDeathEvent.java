@@ -5,17 +5,11 @@ import java.util.List;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.inventory.ItemStack;
 
-/** Stand-in for the game server's death event. */
+/** Stand-in: the server's death event. */
 public class EntityDeathEvent {
 	public LivingEntity entity;
 	public List<ItemStack> drops;
 	public int droppedExp;
-
-	public EntityDeathEvent(LivingEntity entity, List<ItemStack> drops, int droppedExp) {
-		this.entity = entity;
-		this.drops = drops;
-		this.droppedExp = droppedExp;
-	}
 
 	public LivingEntity getEntity() { return entity; }
 

@@ -1,7 +1,5 @@
 package org.bukkit.plugin.java;
 
-import java.io.File;
-
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
@@ -9,7 +7,7 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 
-/** Stand-in for the game server's plugin base; Server.load sets loading to the name in plugin.yml. */
+/** Stand-in: the server's plugin base; loading is the name that Server.load read. */
 public class JavaPlugin implements CommandExecutor {
 	public static String loading;
 	public String name = loading;
@@ -27,7 +25,7 @@ public class JavaPlugin implements CommandExecutor {
 
 	public FileConfiguration getConfig() {
 		if (config == null)
-			config = new FileConfiguration(getClass().getClassLoader().getResourceAsStream("config.yml"), new File("plugins/" + name, "config.yml"));
+			config = new FileConfiguration(getClass().getClassLoader().getResourceAsStream("config.yml"), name);
 		return config;
 	}
 
