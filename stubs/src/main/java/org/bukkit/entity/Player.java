@@ -14,7 +14,7 @@ import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 
-/** Stand-in: the server's player, printing what happens to it. */
+/** Stand-in: the server's player. */
 public class Player implements LivingEntity, OfflinePlayer, CommandSender {
 	public String name;
 	public Set<String> permissions;
@@ -81,11 +81,11 @@ public class Player implements LivingEntity, OfflinePlayer, CommandSender {
 
 	public void setCanPickupItems(boolean can) { did("can pick up items: " + (canPickupItems = can)); }
 
-	public void setGameMode(GameMode mode) { did("is in " + mode + " mode"); }
+	public void setGameMode(GameMode mode) {}
 
-	public void setHealth(double health) { did("has health " + health); }
+	public void setHealth(double health) {}
 
-	public void setFireTicks(int ticks) { did("burns for " + ticks + " ticks"); }
+	public void setFireTicks(int ticks) {}
 
-	public void setFoodLevel(int food) { did("has food " + food); }
+	public void setFoodLevel(int food) {}
 }

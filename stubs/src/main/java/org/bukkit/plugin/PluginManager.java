@@ -8,7 +8,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** Stand-in: the server's plugin manager, handing events to listeners. */
+/** Stand-in: the server's plugin manager. */
 public class PluginManager {
 	public List<Listener> listeners = new ArrayList<>();
 

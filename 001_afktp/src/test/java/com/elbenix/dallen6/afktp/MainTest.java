@@ -6,8 +6,7 @@ import java.io.File;
 
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 
 public class MainTest {
 	private Server server;

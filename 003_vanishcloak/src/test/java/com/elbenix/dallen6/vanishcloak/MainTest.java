@@ -4,8 +4,7 @@ import static org.junit.Assert.*;
 
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 
 public class MainTest {
 	private Server server = new Server();

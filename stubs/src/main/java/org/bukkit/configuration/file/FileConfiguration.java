@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in: the server's plugin config, flat keys in YAML, defaults from the jar's config.yml. */
+/** Stand-in: the server's plugin config in YAML, defaults from the jar's config.yml. */
 public class FileConfiguration {
 	public Map<String, Object> values, defaults;
 	public File file;

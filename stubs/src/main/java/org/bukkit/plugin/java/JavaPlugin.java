@@ -7,11 +7,11 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 
-/** Stand-in: the server's plugin base; loading is the name that Server.load read. */
+/** Stand-in: the server's plugin base. */
 public class JavaPlugin implements CommandExecutor {
 	public static String loading;
 	public String name = loading;
-	public FileConfiguration config;
+	public FileConfiguration config = new FileConfiguration(getClass().getClassLoader().getResourceAsStream("config.yml"), name);
 
 	public void onEnable() {}
 
@@ -23,11 +23,7 @@ public class JavaPlugin implements CommandExecutor {
 
 	public Command getCommand(String name) { return getServer().commands.get(name); }
 
-	public FileConfiguration getConfig() {
-		if (config == null)
-			config = new FileConfiguration(getClass().getClassLoader().getResourceAsStream("config.yml"), name);
-		return config;
-	}
+	public FileConfiguration getConfig() { return config; }
 
 	public void saveConfig() { getConfig().save(); }
 }
