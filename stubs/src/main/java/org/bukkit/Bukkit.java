@@ -1,9 +1,6 @@
 package org.bukkit;
 
-import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import org.bukkit.entity.Player;
 
@@ -15,9 +12,7 @@ public class Bukkit {
 
 	public static World getWorld(String name) { return server.getWorld(name); }
 
-	public static List<Player> getOnlinePlayers() { return new ArrayList<>(server.players); }
-
-	public static Set<OfflinePlayer> getBannedPlayers() { return new HashSet<>(server.banned); }
+	public static List<Player> getOnlinePlayers() { return server.players; }
 
 	public static void shutdown() { server.shutdown(); }
 

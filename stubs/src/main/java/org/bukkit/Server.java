@@ -21,7 +21,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scheduler.BukkitScheduler;
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in for the game server, not the game; main is its console. */
+/** Stand-in: the game server; main is its console. */
 public class Server {
 	public List<Player> players = new CopyOnWriteArrayList<>();
 	public Set<OfflinePlayer> banned = new HashSet<>();
@@ -62,7 +62,7 @@ public class Server {
 		return p;
 	}
 
-	public void command(Player p, String line) {
+	public synchronized void command(Player p, String line) {
 		String[] words = line.substring(1).split(" +");
 		Command cmd = commands.get(words[0]);
 		if (cmd == null) p.sendMessage("Unknown command.");
@@ -70,7 +70,7 @@ public class Server {
 			p.sendMessage("/" + words[0]);
 	}
 
-	public PlayerDeathEvent kill(Player victim, Player killer) throws ReflectiveOperationException {
+	public synchronized PlayerDeathEvent kill(Player victim, Player killer) throws ReflectiveOperationException {
 		victim.killer = killer;
 		PlayerDeathEvent event = new PlayerDeathEvent();
 		event.entity = victim;
@@ -81,7 +81,7 @@ public class Server {
 		return event;
 	}
 
-	public void shutdown() {
+	public synchronized void shutdown() {
 		if (stopped) return;
 		stopped = true;
 		scheduler.timer.cancel();
@@ -89,8 +89,7 @@ public class Server {
 	}
 
 	private Player player(String name) {
-		return players.stream().filter(p -> p.name.equals(name)).findFirst()
-				.orElseThrow(() -> new IllegalArgumentException(name + " is not online"));
+		return players.stream().filter(p -> p.name.equals(name)).findFirst().orElseThrow();
 	}
 
 	public static void main(String[] jars) throws Exception {
@@ -102,7 +101,7 @@ public class Server {
 			String[] w = in.nextLine().trim().split(" +");
 			try {
 				if (w[0].equals("join")) server.join(w[1], Arrays.copyOfRange(w, 2, w.length));
-				else if (w[0].equals("kill")) server.kill(server.player(w[1]), server.player(w[2]));
+				else if (w[0].equals("kill")) server.kill(server.player(w[1]), w.length > 2 ? server.player(w[2]) : null);
 				else server.command(server.player(w[0]), String.join(" ", Arrays.copyOfRange(w, 1, w.length)));
 			} catch (Exception e) {
 				print(e.toString());

@@ -2,13 +2,13 @@ package org.bukkit;
 
 import java.io.File;
 
-/** Stand-in: the server's world, whose folder it keeps while it runs. */
+/** Stand-in: the server's world. */
 public class World {
 	public File folder = new File("world");
 	public boolean pvp = true;
 
 	public File getWorldFolder() {
-		folder.mkdirs();
+		new File(folder, "region").mkdirs();
 		return folder;
 	}
 

@@ -1,7 +1,6 @@
 package com.elbenix.dallen6.sga;
 
 import java.io.IOException;
-import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
@@ -22,6 +21,8 @@ public class Main extends JavaPlugin implements Listener {
     private ThePlayerListener PlayerListener = new ThePlayerListener(this);
 
     private int number = getConfig().getInt("gp");
+
+    private int task;
 
     private static final Logger log = Logger.getLogger("Minecraft");
 
@@ -61,24 +62,25 @@ public class Main extends JavaPlugin implements Listener {
             Player killed = ((Player) entity);
 
             String deadName = killed.getDisplayName();
-            String killer = killed.getKiller().getDisplayName();
+            String killer = killed.getKiller() == null ? "nature" : killed.getKiller().getDisplayName();
 
             Bukkit.broadcastMessage(ChatColor.GOLD + deadName + " " + ChatColor.GREEN + "was killed by" + ChatColor.GOLD + " " + killer);
 
             World w = killed.getWorld();
             w.strikeLightning(killed.getLocation());
             killed.setBanned(true);
+            Methods.banned.add(killed);
             killed.kickPlayer("You have been killed and you cannot rejoin until the current game is over. Thanks for playing on " + getConfig().getString("name") + "!");
 
             if (Bukkit.getOnlinePlayers().size() == 1) {
-                try {
-                    TimeUnit.SECONDS.sleep(4);
-                } catch (InterruptedException e1) {
-                    e1.printStackTrace();
-                }
-                    killed.getKiller().kickPlayer("You won the survival games!");
+                Player winner = Bukkit.getOnlinePlayers().iterator().next();
+                getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
+                    public void run() {
+                        winner.kickPlayer("You won the survival games!");
 
-                Methods.Regen(Bukkit.getWorld("world").getWorldFolder());
+                        Methods.Regen(Bukkit.getWorld("world").getWorldFolder());
+                    }
+                }, 80L);
             }
         }
     }
@@ -89,13 +91,15 @@ public class Main extends JavaPlugin implements Listener {
                 p.sendMessage(ChatColor.RED + "Forcing...");
                 Methods.startGame(p);
                 Bukkit.broadcastMessage(ChatColor.GOLD + "Grace period ends in " + getConfig().getString("gp") + " seconds!");
-                getServer().getScheduler().scheduleAsyncRepeatingTask(this, new Runnable() {
+                number = getConfig().getInt("gp");
+                task = getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
                     public void run() {
                         if(number != -1) {
                             if(number ==0) {
                                 Bukkit.broadcastMessage(ChatColor.RED + "Grace period is over!");
                                 number--;
                                 Bukkit.getWorld("world").setPVP(true);
+                                getServer().getScheduler().cancelTask(task);
                                 return;
                             }
                             Bukkit.broadcastMessage(ChatColor.RED + "" + number);

@@ -3,6 +3,8 @@ package com.elbenix.dallen6.sga;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -15,6 +17,7 @@ public class Methods {
     public static Main plugin;
     public int joined;
     public static boolean started = false;
+    public static Set<OfflinePlayer> banned = new HashSet<>();
 
     public Methods(Main instance) {
         plugin = instance;
@@ -35,9 +38,10 @@ public class Methods {
     public static void Regen(File wdir) {
         {
 
-            for (OfflinePlayer p : Bukkit.getBannedPlayers()) {
+            for (OfflinePlayer p : banned) {
                 p.setBanned(false);
             }
+            banned.clear();
             wdir = Bukkit.getWorld("world").getWorldFolder();
 
 

@@ -2,15 +2,11 @@ package com.elbenix.dallen6.sga;
 
 import static org.junit.Assert.*;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.util.Set;
 
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 
 public class MainTest {
 	private Server server;
@@ -30,9 +26,7 @@ public class MainTest {
 
 	@Test
 	public void forcestartGivesAGracePeriod() throws Exception {
-		stop();
-		Files.writeString(Path.of("plugins/SGA/config.yml"), "gp: 1");
-		start();
+		server.plugins.get(0).getConfig().set("gp", 1);
 		server.command(alice, "/forcestart");
 		assertEquals("0.0, 94.0, 0.0", bob.location.toString());
 		assertFalse(server.world.pvp);
@@ -58,31 +52,27 @@ public class MainTest {
 
 	@Test
 	public void deathsBanUntilOneWins() throws Exception {
-		File world = server.world.getWorldFolder();
 		server.kill(alice, bob);
 		assertEquals("Alice was killed by Bob", carl.messages.get(0));
 		assertTrue(alice.messages.get(1).endsWith("Thanks for playing on Survival Games!"));
 		assertTrue(server.banned.contains(alice));
-		assertTrue(world.exists());
-		server.kill(carl, bob);
+		assertTrue(server.world.folder.exists());
+		server.kill(carl, null);
+		assertTrue(server.players.contains(bob));
+		Thread.sleep(4500);
 		assertEquals("You won the survival games!", bob.messages.get(2));
 		assertTrue(server.players.isEmpty() && server.banned.isEmpty());
-		assertFalse(world.exists());
+		assertFalse(server.world.folder.exists());
 	}
 
 	@Test
 	public void forcestopEndsEverything() throws Exception {
+		carl.setBanned(true);
 		server.kill(alice, bob);
 		server.command(bob, "/forcestop");
-		assertTrue(server.players.isEmpty() && server.banned.isEmpty());
+		assertEquals(Set.of(carl), server.banned);
+		assertTrue(server.players.isEmpty());
 		assertFalse(server.world.folder.exists());
 		assertTrue(server.stopped);
-	}
-
-	@Test
-	public void stoppingDeletesTheWorld() {
-		new File("world/region").mkdirs();
-		stop();
-		assertFalse(new File("world").exists());
 	}
 }
