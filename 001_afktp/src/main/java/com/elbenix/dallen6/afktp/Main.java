@@ -61,7 +61,7 @@ public class Main extends JavaPlugin {
 			if (afk.containsKey(p) == true) {
 				Bukkit.broadcastMessage(ChatColor.GOLD + p.getDisplayName()
 						+ ChatColor.DARK_PURPLE + " Is no longer AFK!");
-				afk.remove((Player) sender);
+				afk.remove(p);
 				p.teleport(oldloc.get(p));
 				oldloc.remove(p);
 				return true;
