@@ -7,7 +7,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -28,10 +27,9 @@ public class Main extends JavaPlugin
 		PluginManager pm = getServer().getPluginManager();
 		pm.registerEvents(this.PlayerListener, this);
 		
-		FileConfiguration config = this.getConfig();
 		// Copies default values into the config so the "vanish" and "unvanish" messages can be
 		// read later.
-		config.options().copyDefaults(true);
+		this.getConfig().options().copyDefaults(true);
 		saveConfig();
 
 		log.info("BetterVanish Enabled Sucessfully!");
@@ -46,7 +44,6 @@ public class Main extends JavaPlugin
 	{
 		// The cast assumes the sender is a player; a console sender would fail here.
 		Player p = (Player)sender;
-		String pName;
 		
 		if((cmd.getName().equalsIgnoreCase("bv")) || (cmd.getName().equalsIgnoreCase("v")))
 		{
@@ -58,8 +55,7 @@ public class Main extends JavaPlugin
 					return true;
 				}
 				
-				pName = p.getName();
-				vanished.put(p, pName);
+				vanished.put(p, p.getName());
 				
 				p.sendMessage(ChatColor.AQUA + this.getConfig().getString("vanish"));
 				
@@ -67,9 +63,9 @@ public class Main extends JavaPlugin
 				
 				// Hides the player only from those online now; anyone joining later is not covered
 				// by this loop.
-				for(Player players : Bukkit.getOnlinePlayers())
+				for(Player player : Bukkit.getOnlinePlayers())
 				{
-					players.hidePlayer(p);
+					player.hidePlayer(p);
 				}
 				
 				return true;
@@ -87,9 +83,9 @@ public class Main extends JavaPlugin
 					
 					p.sendMessage(ChatColor.AQUA + this.getConfig().getString("unvanish"));
 					
-					for(Player players : Bukkit.getOnlinePlayers())
+					for(Player player : Bukkit.getOnlinePlayers())
 					{
-						players.showPlayer(p);
+						player.showPlayer(p);
 					}
 					
 					return true;
