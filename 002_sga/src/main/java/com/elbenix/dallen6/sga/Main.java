@@ -5,7 +5,6 @@ import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.LivingEntity;
@@ -66,8 +65,7 @@ public class Main extends JavaPlugin implements Listener {
 
             Bukkit.broadcastMessage(ChatColor.GOLD + deadName + " " + ChatColor.GREEN + "was killed by" + ChatColor.GOLD + " " + killer);
 
-            World w = killed.getWorld();
-            w.strikeLightning(killed.getLocation());
+            killed.getWorld().strikeLightning(killed.getLocation());
             killed.setBanned(true);
             Methods.banned.add(killed);
             killed.kickPlayer("You have been killed and you cannot rejoin until the current game is over. Thanks for playing on " + getConfig().getString("name") + "!");

@@ -57,15 +57,15 @@ public class Methods {
     public static void startGame(Player p) {
 
 
-        for (Player players : Bukkit.getOnlinePlayers()) {
+        for (Player player : Bukkit.getOnlinePlayers()) {
             p.getServer().getWorld("world").setPVP(false);
-            players.sendMessage(ChatColor.RED + "Grace period ends in 20 seconds!");
-            Location loc1 = players.getWorld().getSpawnLocation().add(0, 30 , 0);
-            players.setGameMode(GameMode.SURVIVAL);
-            players.setHealth(20);
-            players.setFireTicks(0);
-            players.setFoodLevel(20);
-            players.teleport(loc1);
+            player.sendMessage(ChatColor.RED + "Grace period ends in 20 seconds!");
+            Location loc = player.getWorld().getSpawnLocation().add(0, 30 , 0);
+            player.setGameMode(GameMode.SURVIVAL);
+            player.setHealth(20);
+            player.setFireTicks(0);
+            player.setFoodLevel(20);
+            player.teleport(loc);
             started = true;
         }
     }
